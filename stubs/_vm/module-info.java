@@ -1,0 +1,3 @@
+// Stand-in for the program module of that name.
+module _vm {
+}

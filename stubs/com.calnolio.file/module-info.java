@@ -1,0 +1,4 @@
+// Stand-in for the program module of that name.
+module com.calnolio.file {
+    exports com.calnolio.file;
+}
