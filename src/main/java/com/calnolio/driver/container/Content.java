@@ -40,7 +40,7 @@ public class Content {
         );
         if (resource != null) {
             try (
-                    @SuppressWarnings("CodeBlock2Expr") BufferedReader resourceReader = new BufferedReader(new InputStreamReader(resource));
+                    BufferedReader resourceReader = new BufferedReader(new InputStreamReader(resource));
             ) {
                 final List<FileSystemPath> driverList = new ArrayList<>();
                 resourceReader.lines()
